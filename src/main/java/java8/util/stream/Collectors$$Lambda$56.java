@@ -1,0 +1,26 @@
+package java8.util.stream;
+
+import java8.util.function.Function;
+
+/**
+ * Finisher for the Optional-style reduction; stateless and shared, it converts the OptionalBox
+ * into the final result.
+ */
+final class Collectors$$Lambda$56 implements Function {
+
+    private static final Collectors$$Lambda$56 instance = new Collectors$$Lambda$56();
+
+    private Collectors$$Lambda$56() {
+    }
+
+    @Override
+    public Object apply(Object box) {
+        // The container must be an OptionalBox.
+        return Collectors._lambda$reducing$100((OptionalBox)box);
+    }
+
+    public static Function lambdaFactory$() {
+        return instance;
+    }
+
+}
