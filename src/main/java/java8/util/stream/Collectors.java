@@ -52,8 +52,8 @@ public final class Collectors {
     }
 
     public static <T> Collector<T, ?, List<T>> toList() {
-        return new CollectorImpl(Collectors$$Lambda$5.lambdaFactory$(), Collectors$$Lambda$6.lambdaFactory$(),
-                Collectors$$Lambda$7.lambdaFactory$(), IdentityFinisher.lambdaFactory$(), ID_FINISH);
+        return new CollectorImpl(ArrayListSupplier.lambdaFactory$(), ListAdder.lambdaFactory$(),
+                ListCombiner.lambdaFactory$(), IdentityFinisher.lambdaFactory$(), ID_FINISH);
     }
 
     public static <T> Collector<T, ?, Set<T>> toSet() {
@@ -128,29 +128,29 @@ public final class Collectors {
 
     public static <T> Collector<T, ?, Double> averagingDouble(ToDoubleFunction<? super T> mapper) {
         return new CollectorImpl(AveragingDoubleSupplier.lambdaFactory$(),
-                Collectors$$Lambda$46.lambdaFactory$(mapper), Collectors$$Lambda$47.lambdaFactory$(),
-                Collectors$$Lambda$48.lambdaFactory$(), NO_CHARACTERISTICS);
+                AveragingDoubleAccumulator.lambdaFactory$(mapper), AveragingDoubleMerger.lambdaFactory$(),
+                AveragingDoubleFinisher.lambdaFactory$(), NO_CHARACTERISTICS);
     }
 
     public static <T> Collector<T, ?, T> reducing(T identity, BinaryOperator<T> op) {
-        return new CollectorImpl(Collectors$$Lambda$52.lambdaFactory$(identity),
-                Collectors$$Lambda$49.lambdaFactory$(op), Collectors$$Lambda$50.lambdaFactory$(op),
-                Collectors$$Lambda$51.lambdaFactory$(), NO_CHARACTERISTICS);
+        return new CollectorImpl(BoxSupplier.lambdaFactory$(identity),
+                ReducingAccumulator.lambdaFactory$(op), ReducingMerger.lambdaFactory$(op),
+                ReducingFinisher.lambdaFactory$(), NO_CHARACTERISTICS);
     }
 
     /**
      * Reduces the elements with op; the result is empty when there was no element.
      */
     public static <T> Collector<T, ?, Optional<T>> reducing(BinaryOperator<T> op) {
-        return new CollectorImpl(Collectors$$Lambda$53.lambdaFactory$(op), Collectors$$Lambda$54.lambdaFactory$(),
-                Collectors$$Lambda$55.lambdaFactory$(), Collectors$$Lambda$56.lambdaFactory$(), NO_CHARACTERISTICS);
+        return new CollectorImpl(OptionalBoxSupplier.lambdaFactory$(op), OptionalBoxAccumulator.lambdaFactory$(),
+                OptionalBoxMerger.lambdaFactory$(), OptionalBoxFinisher.lambdaFactory$(), NO_CHARACTERISTICS);
     }
 
     public static <T, U> Collector<T, ?, U> reducing(U identity, Function<? super T, ? extends U> mapper,
             BinaryOperator<U> op) {
-        return new CollectorImpl(Collectors$$Lambda$52.lambdaFactory$(identity),
-                Collectors$$Lambda$57.lambdaFactory$(op, mapper), Collectors$$Lambda$58.lambdaFactory$(op),
-                Collectors$$Lambda$59.lambdaFactory$(), NO_CHARACTERISTICS);
+        return new CollectorImpl(BoxSupplier.lambdaFactory$(identity),
+                MappedReducingAccumulator.lambdaFactory$(op, mapper), MappedReducingMerger.lambdaFactory$(op),
+                MappedReducingFinisher.lambdaFactory$(), NO_CHARACTERISTICS);
     }
 
     public static <T, K> Collector<T, ?, Map<K, List<T>>> groupingBy(Function<? super T, ? extends K> classifier) {

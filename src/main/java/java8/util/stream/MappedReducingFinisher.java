@@ -5,11 +5,11 @@ import java8.util.function.Function;
 /**
  * Finisher for mapped reducing; stateless and shared, it unwraps the Object array holder.
  */
-final class Collectors$$Lambda$59 implements Function {
+final class MappedReducingFinisher implements Function {
 
-    private static final Collectors$$Lambda$59 instance = new Collectors$$Lambda$59();
+    private static final MappedReducingFinisher instance = new MappedReducingFinisher();
 
-    private Collectors$$Lambda$59() {
+    private MappedReducingFinisher() {
     }
 
     @Override

@@ -6,16 +6,16 @@ import java8.util.function.BinaryOperator;
  * Combiner for mapped reducing; captures the operator to merge two Object array holders from
  * separate segments.
  */
-final class Collectors$$Lambda$58 implements BinaryOperator {
+final class MappedReducingMerger implements BinaryOperator {
 
     private final BinaryOperator operator;
 
-    private Collectors$$Lambda$58(BinaryOperator operator) {
+    private MappedReducingMerger(BinaryOperator operator) {
         this.operator = operator;
     }
 
     private static BinaryOperator make(BinaryOperator operator) {
-        return new Collectors$$Lambda$58(operator);
+        return new MappedReducingMerger(operator);
     }
 
     @Override
@@ -25,7 +25,7 @@ final class Collectors$$Lambda$58 implements BinaryOperator {
     }
 
     public static BinaryOperator lambdaFactory$(BinaryOperator operator) {
-        return new Collectors$$Lambda$58(operator);
+        return new MappedReducingMerger(operator);
     }
 
 }

@@ -7,16 +7,16 @@ import java8.util.function.ToDoubleFunction;
  * Adapts the averaging accumulator to BiConsumer; each call hands the captured mapper, the double
  * array container and one element to the shared Collectors helper.
  */
-final class Collectors$$Lambda$46 implements BiConsumer {
+final class AveragingDoubleAccumulator implements BiConsumer {
 
     private final ToDoubleFunction function;
 
-    private Collectors$$Lambda$46(ToDoubleFunction function) {
+    private AveragingDoubleAccumulator(ToDoubleFunction function) {
         this.function = function;
     }
 
     private static BiConsumer make(ToDoubleFunction function) {
-        return new Collectors$$Lambda$46(function);
+        return new AveragingDoubleAccumulator(function);
     }
 
     @Override
@@ -27,7 +27,7 @@ final class Collectors$$Lambda$46 implements BiConsumer {
     }
 
     public static BiConsumer lambdaFactory$(ToDoubleFunction function) {
-        return new Collectors$$Lambda$46(function);
+        return new AveragingDoubleAccumulator(function);
     }
 
 }

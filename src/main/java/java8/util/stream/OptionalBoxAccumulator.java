@@ -6,11 +6,11 @@ import java8.util.function.BiConsumer;
  * Accumulator for the Optional-style reduction; stateless and shared, it forwards each element
  * into the OptionalBox.
  */
-final class Collectors$$Lambda$54 implements BiConsumer {
+final class OptionalBoxAccumulator implements BiConsumer {
 
-    private static final Collectors$$Lambda$54 instance = new Collectors$$Lambda$54();
+    private static final OptionalBoxAccumulator instance = new OptionalBoxAccumulator();
 
-    private Collectors$$Lambda$54() {
+    private OptionalBoxAccumulator() {
     }
 
     @Override

@@ -5,11 +5,11 @@ import java8.util.function.BinaryOperator;
 /**
  * Combiner for averaging; it holds no state, so one shared instance serves every collector.
  */
-final class Collectors$$Lambda$47 implements BinaryOperator {
+final class AveragingDoubleMerger implements BinaryOperator {
 
-    private static final Collectors$$Lambda$47 instance = new Collectors$$Lambda$47();
+    private static final AveragingDoubleMerger instance = new AveragingDoubleMerger();
 
-    private Collectors$$Lambda$47() {
+    private AveragingDoubleMerger() {
     }
 
     @Override

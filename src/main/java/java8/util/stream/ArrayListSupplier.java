@@ -7,11 +7,11 @@ import java8.util.function.Supplier;
 /**
  * Supplier for toList; stateless, so one instance is shared, while every get returns a fresh list.
  */
-final class Collectors$$Lambda$5 implements Supplier {
+final class ArrayListSupplier implements Supplier {
 
-    private static final Collectors$$Lambda$5 instance = new Collectors$$Lambda$5();
+    private static final ArrayListSupplier instance = new ArrayListSupplier();
 
-    private Collectors$$Lambda$5() {
+    private ArrayListSupplier() {
     }
 
     @Override

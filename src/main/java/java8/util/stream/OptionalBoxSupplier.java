@@ -7,16 +7,16 @@ import java8.util.function.Supplier;
  * Supplier for reducing that captures the operator; the Collectors helper builds the starting
  * container from it on each call.
  */
-final class Collectors$$Lambda$53 implements Supplier {
+final class OptionalBoxSupplier implements Supplier {
 
     private final BinaryOperator operator;
 
-    private Collectors$$Lambda$53(BinaryOperator operator) {
+    private OptionalBoxSupplier(BinaryOperator operator) {
         this.operator = operator;
     }
 
     private static Supplier make(BinaryOperator operator) {
-        return new Collectors$$Lambda$53(operator);
+        return new OptionalBoxSupplier(operator);
     }
 
     @Override
@@ -27,7 +27,7 @@ final class Collectors$$Lambda$53 implements Supplier {
     }
 
     public static Supplier lambdaFactory$(BinaryOperator operator) {
-        return new Collectors$$Lambda$53(operator);
+        return new OptionalBoxSupplier(operator);
     }
 
 }

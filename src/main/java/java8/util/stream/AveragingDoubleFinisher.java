@@ -6,11 +6,11 @@ import java8.util.function.Function;
  * Finisher for averaging, stateless and shared; it turns the double array container into the
  * result.
  */
-final class Collectors$$Lambda$48 implements Function {
+final class AveragingDoubleFinisher implements Function {
 
-    private static final Collectors$$Lambda$48 instance = new Collectors$$Lambda$48();
+    private static final AveragingDoubleFinisher instance = new AveragingDoubleFinisher();
 
-    private Collectors$$Lambda$48() {
+    private AveragingDoubleFinisher() {
     }
 
     @Override

@@ -6,11 +6,11 @@ import java8.util.function.BinaryOperator;
  * Combiner for the Optional-style reduction; stateless, shared, merging two OptionalBox partial
  * results.
  */
-final class Collectors$$Lambda$55 implements BinaryOperator {
+final class OptionalBoxMerger implements BinaryOperator {
 
-    private static final Collectors$$Lambda$55 instance = new Collectors$$Lambda$55();
+    private static final OptionalBoxMerger instance = new OptionalBoxMerger();
 
-    private Collectors$$Lambda$55() {
+    private OptionalBoxMerger() {
     }
 
     @Override

@@ -6,16 +6,16 @@ import java8.util.function.Supplier;
  * Supplier that captures one value and asks Collectors to box it into a fresh container on every
  * get.
  */
-final class Collectors$$Lambda$52 implements Supplier {
+final class BoxSupplier implements Supplier {
 
     private final Object value;
 
-    private Collectors$$Lambda$52(Object value) {
+    private BoxSupplier(Object value) {
         this.value = value;
     }
 
     private static Supplier make(Object value) {
-        return new Collectors$$Lambda$52(value);
+        return new BoxSupplier(value);
     }
 
     @Override
@@ -25,7 +25,7 @@ final class Collectors$$Lambda$52 implements Supplier {
     }
 
     public static Supplier lambdaFactory$(Object value) {
-        return new Collectors$$Lambda$52(value);
+        return new BoxSupplier(value);
     }
 
 }

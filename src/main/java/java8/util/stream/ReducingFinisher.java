@@ -5,11 +5,11 @@ import java8.util.function.Function;
 /**
  * Finisher for reducing; stateless and shared, it unwraps the result from the Object array holder.
  */
-final class Collectors$$Lambda$51 implements Function {
+final class ReducingFinisher implements Function {
 
-    private static final Collectors$$Lambda$51 instance = new Collectors$$Lambda$51();
+    private static final ReducingFinisher instance = new ReducingFinisher();
 
-    private Collectors$$Lambda$51() {
+    private ReducingFinisher() {
     }
 
     @Override

@@ -7,11 +7,11 @@ import java8.util.function.BiConsumer;
 /**
  * Accumulator for toList; stateless and shared, appending each element to the container list.
  */
-final class Collectors$$Lambda$6 implements BiConsumer {
+final class ListAdder implements BiConsumer {
 
-    private static final Collectors$$Lambda$6 instance = new Collectors$$Lambda$6();
+    private static final ListAdder instance = new ListAdder();
 
-    private Collectors$$Lambda$6() {
+    private ListAdder() {
     }
 
     /**

@@ -7,16 +7,16 @@ import java8.util.function.BinaryOperator;
  * Accumulator for reducing over an identity; it captures the caller's operator and folds each
  * element into a one-element style Object array holder.
  */
-final class Collectors$$Lambda$49 implements BiConsumer {
+final class ReducingAccumulator implements BiConsumer {
 
     private final BinaryOperator operator;
 
-    private Collectors$$Lambda$49(BinaryOperator operator) {
+    private ReducingAccumulator(BinaryOperator operator) {
         this.operator = operator;
     }
 
     private static BiConsumer make(BinaryOperator operator) {
-        return new Collectors$$Lambda$49(operator);
+        return new ReducingAccumulator(operator);
     }
 
     @Override
@@ -27,7 +27,7 @@ final class Collectors$$Lambda$49 implements BiConsumer {
     }
 
     public static BiConsumer lambdaFactory$(BinaryOperator operator) {
-        return new Collectors$$Lambda$49(operator);
+        return new ReducingAccumulator(operator);
     }
 
 }

@@ -6,16 +6,16 @@ import java8.util.function.BinaryOperator;
  * Combiner for reducing; it captures the operator so two partial Object array holders can be
  * merged with the same rule.
  */
-final class Collectors$$Lambda$50 implements BinaryOperator {
+final class ReducingMerger implements BinaryOperator {
 
     private final BinaryOperator operator;
 
-    private Collectors$$Lambda$50(BinaryOperator operator) {
+    private ReducingMerger(BinaryOperator operator) {
         this.operator = operator;
     }
 
     private static BinaryOperator make(BinaryOperator operator) {
-        return new Collectors$$Lambda$50(operator);
+        return new ReducingMerger(operator);
     }
 
     @Override
@@ -25,7 +25,7 @@ final class Collectors$$Lambda$50 implements BinaryOperator {
     }
 
     public static BinaryOperator lambdaFactory$(BinaryOperator operator) {
-        return new Collectors$$Lambda$50(operator);
+        return new ReducingMerger(operator);
     }
 
 }

@@ -7,11 +7,11 @@ import java8.util.function.BinaryOperator;
 /**
  * Combiner for toList; stateless, shared, merging two partial lists.
  */
-final class Collectors$$Lambda$7 implements BinaryOperator {
+final class ListCombiner implements BinaryOperator {
 
-    private static final Collectors$$Lambda$7 instance = new Collectors$$Lambda$7();
+    private static final ListCombiner instance = new ListCombiner();
 
-    private Collectors$$Lambda$7() {
+    private ListCombiner() {
     }
 
     @Override

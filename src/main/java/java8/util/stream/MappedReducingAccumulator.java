@@ -8,18 +8,18 @@ import java8.util.function.Function;
  * Accumulator for mapped reducing; captures the operator and the mapping function so each element
  * is mapped, then folded into the Object array holder.
  */
-final class Collectors$$Lambda$57 implements BiConsumer {
+final class MappedReducingAccumulator implements BiConsumer {
 
     private final BinaryOperator operator;
     private final Function function;
 
-    private Collectors$$Lambda$57(BinaryOperator operator, Function function) {
+    private MappedReducingAccumulator(BinaryOperator operator, Function function) {
         this.operator = operator;
         this.function = function;
     }
 
     private static BiConsumer make(BinaryOperator operator, Function function) {
-        return new Collectors$$Lambda$57(operator, function);
+        return new MappedReducingAccumulator(operator, function);
     }
 
     @Override
@@ -30,7 +30,7 @@ final class Collectors$$Lambda$57 implements BiConsumer {
     }
 
     public static BiConsumer lambdaFactory$(BinaryOperator operator, Function function) {
-        return new Collectors$$Lambda$57(operator, function);
+        return new MappedReducingAccumulator(operator, function);
     }
 
 }

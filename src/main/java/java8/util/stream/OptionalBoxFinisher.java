@@ -6,11 +6,11 @@ import java8.util.function.Function;
  * Finisher for the Optional-style reduction; stateless and shared, it converts the OptionalBox
  * into the final result.
  */
-final class Collectors$$Lambda$56 implements Function {
+final class OptionalBoxFinisher implements Function {
 
-    private static final Collectors$$Lambda$56 instance = new Collectors$$Lambda$56();
+    private static final OptionalBoxFinisher instance = new OptionalBoxFinisher();
 
-    private Collectors$$Lambda$56() {
+    private OptionalBoxFinisher() {
     }
 
     @Override
