@@ -164,14 +164,14 @@ public final class Collectors {
 
     public static <T, K, D, A, M extends Map<K, D>> Collector<T, ?, M> groupingBy(
             Function<? super T, ? extends K> classifier, Supplier<M> mapFactory, Collector<? super T, A, D> downstream) {
-        BiConsumer accumulator = Collectors$$Lambda$61.lambdaFactory$(classifier, downstream.supplier(),
+        BiConsumer accumulator = GroupingByAccumulator.lambdaFactory$(classifier, downstream.supplier(),
                 downstream.accumulator());
         BinaryOperator merger = MapMerger.lambdaFactory$(downstream.combiner());
         if (downstream.characteristics().contains(Collector.Characteristics.IDENTITY_FINISH)) {
             return new CollectorImpl(mapFactory, accumulator, merger, IdentityFinisher.lambdaFactory$(), ID_FINISH);
         }
         return new CollectorImpl(mapFactory, accumulator, merger,
-                Collectors$$Lambda$62.lambdaFactory$(downstream.finisher()), NO_CHARACTERISTICS);
+                GroupingByFinisher.lambdaFactory$(downstream.finisher()), NO_CHARACTERISTICS);
     }
 
     public static <T, K> Collector<T, ?, ConcurrentMap<K, List<T>>> groupingByConcurrent(
@@ -192,10 +192,10 @@ public final class Collectors {
             Function<? super T, ? extends K> classifier, Supplier<M> mapFactory, Collector<? super T, A, D> downstream) {
         BiConsumer accumulator;
         if (downstream.characteristics().contains(Collector.Characteristics.CONCURRENT)) {
-            accumulator = Collectors$$Lambda$65.lambdaFactory$(classifier, downstream.supplier(),
+            accumulator = GroupingByConcurrentAccumulator.lambdaFactory$(classifier, downstream.supplier(),
                     downstream.accumulator());
         } else {
-            accumulator = Collectors$$Lambda$66.lambdaFactory$(classifier, downstream.supplier(),
+            accumulator = GroupingByConcurrentLockingAccumulator.lambdaFactory$(classifier, downstream.supplier(),
                     downstream.accumulator());
         }
         BinaryOperator merger = ConcurrentMapMerger.lambdaFactory$(downstream.combiner());
@@ -204,7 +204,7 @@ public final class Collectors {
                     CONCURRENT_ID_FINISH);
         }
         return new CollectorImpl(mapFactory, accumulator, merger,
-                Collectors$$Lambda$67.lambdaFactory$(downstream.finisher()), CONCURRENT_NO_ID_FINISH);
+                GroupingByConcurrentFinisher.lambdaFactory$(downstream.finisher()), CONCURRENT_NO_ID_FINISH);
     }
 
     public static <T> Collector<T, ?, Map<Boolean, List<T>>> partitioningBy(Predicate<? super T> predicate) {
@@ -216,13 +216,13 @@ public final class Collectors {
      */
     public static <T, D, A> Collector<T, ?, Map<Boolean, D>> partitioningBy(Predicate<? super T> predicate,
             Collector<? super T, A, D> downstream) {
-        Supplier supplier = Collectors$$Lambda$70.lambdaFactory$(downstream);
-        BiConsumer accumulator = Collectors$$Lambda$68.lambdaFactory$(downstream.accumulator(), predicate);
-        BinaryOperator merger = Collectors$$Lambda$69.lambdaFactory$(downstream.combiner());
+        Supplier supplier = PartitioningBySupplier.lambdaFactory$(downstream);
+        BiConsumer accumulator = PartitioningByAccumulator.lambdaFactory$(downstream.accumulator(), predicate);
+        BinaryOperator merger = PartitioningByMerger.lambdaFactory$(downstream.combiner());
         if (downstream.characteristics().contains(Collector.Characteristics.IDENTITY_FINISH)) {
             return new CollectorImpl(supplier, accumulator, merger, IdentityFinisher.lambdaFactory$(), ID_FINISH);
         }
-        return new CollectorImpl(supplier, accumulator, merger, Collectors$$Lambda$71.lambdaFactory$(downstream),
+        return new CollectorImpl(supplier, accumulator, merger, PartitioningByFinisher.lambdaFactory$(downstream),
                 NO_CHARACTERISTICS);
     }
 
@@ -243,7 +243,7 @@ public final class Collectors {
 
     public static <T, K, U, M extends Map<K, U>> Collector<T, ?, M> toMap(Function<? super T, ? extends K> keyMapper,
             Function<? super T, ? extends U> valueMapper, BinaryOperator<U> mergeFunction, Supplier<M> mapFactory) {
-        return new CollectorImpl(mapFactory, Collectors$$Lambda$74.lambdaFactory$(keyMapper, valueMapper, mergeFunction),
+        return new CollectorImpl(mapFactory, ToMapAccumulator.lambdaFactory$(keyMapper, valueMapper, mergeFunction),
                 MapMerger.lambdaFactory$(mergeFunction), IdentityFinisher.lambdaFactory$(), ID_FINISH);
     }
 
@@ -266,14 +266,16 @@ public final class Collectors {
     public static <T, K, U, M extends ConcurrentMap<K, U>> Collector<T, ?, M> toConcurrentMap(
             Function<? super T, ? extends K> keyMapper, Function<? super T, ? extends U> valueMapper,
             BinaryOperator<U> mergeFunction, Supplier<M> mapFactory) {
-        return new CollectorImpl(mapFactory, Collectors$$Lambda$77.lambdaFactory$(keyMapper, valueMapper, mergeFunction),
+        return new CollectorImpl(mapFactory,
+                ToConcurrentMapAccumulator.lambdaFactory$(keyMapper, valueMapper, mergeFunction),
                 ConcurrentMapMerger.lambdaFactory$(mergeFunction), IdentityFinisher.lambdaFactory$(),
                 CONCURRENT_ID_FINISH);
     }
 
     public static <T> Collector<T, ?, IntSummaryStatistics> summarizingInt(ToIntFunction<? super T> mapper) {
-        return new CollectorImpl(Collectors$$Lambda$78.lambdaFactory$(), SummarizingIntAccumulator.lambdaFactory$(mapper),
-                SummarizingIntCombiner.lambdaFactory$(), IdentityFinisher.lambdaFactory$(), ID_FINISH);
+        return new CollectorImpl(IntSummaryStatisticsSupplier.lambdaFactory$(),
+                SummarizingIntAccumulator.lambdaFactory$(mapper), SummarizingIntCombiner.lambdaFactory$(),
+                IdentityFinisher.lambdaFactory$(), ID_FINISH);
     }
 
     // The bodies of the adapter classes, named after the factory that uses them.

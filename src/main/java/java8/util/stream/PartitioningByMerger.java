@@ -6,16 +6,16 @@ import java8.util.function.BinaryOperator;
  * Combiner for partitioningBy; captures the downstream combiner to merge two Partition results
  * side by side.
  */
-final class Collectors$$Lambda$69 implements BinaryOperator {
+final class PartitioningByMerger implements BinaryOperator {
 
     private final BinaryOperator operator;
 
-    private Collectors$$Lambda$69(BinaryOperator operator) {
+    private PartitioningByMerger(BinaryOperator operator) {
         this.operator = operator;
     }
 
     private static BinaryOperator make(BinaryOperator operator) {
-        return new Collectors$$Lambda$69(operator);
+        return new PartitioningByMerger(operator);
     }
 
     @Override
@@ -25,7 +25,7 @@ final class Collectors$$Lambda$69 implements BinaryOperator {
     }
 
     public static BinaryOperator lambdaFactory$(BinaryOperator operator) {
-        return new Collectors$$Lambda$69(operator);
+        return new PartitioningByMerger(operator);
     }
 
 }

@@ -7,18 +7,18 @@ import java8.util.function.Predicate;
  * Accumulator for partitioningBy; captures the downstream accumulator and the predicate, which
  * picks the side of the Partition for each element.
  */
-final class Collectors$$Lambda$68 implements BiConsumer {
+final class PartitioningByAccumulator implements BiConsumer {
 
     private final BiConsumer consumer;
     private final Predicate predicate;
 
-    private Collectors$$Lambda$68(BiConsumer consumer, Predicate predicate) {
+    private PartitioningByAccumulator(BiConsumer consumer, Predicate predicate) {
         this.consumer = consumer;
         this.predicate = predicate;
     }
 
     private static BiConsumer make(BiConsumer consumer, Predicate predicate) {
-        return new Collectors$$Lambda$68(consumer, predicate);
+        return new PartitioningByAccumulator(consumer, predicate);
     }
 
     @Override
@@ -28,7 +28,7 @@ final class Collectors$$Lambda$68 implements BiConsumer {
     }
 
     public static BiConsumer lambdaFactory$(BiConsumer consumer, Predicate predicate) {
-        return new Collectors$$Lambda$68(consumer, predicate);
+        return new PartitioningByAccumulator(consumer, predicate);
     }
 
 }

@@ -10,20 +10,20 @@ import java8.util.function.Supplier;
  * Accumulator for groupingBy; captures the classifier, the downstream container factory and the
  * downstream accumulator, and routes each element into the map.
  */
-final class Collectors$$Lambda$61 implements BiConsumer {
+final class GroupingByAccumulator implements BiConsumer {
 
     private final Function classifier;
     private final Supplier factory;
     private final BiConsumer downstreamAccumulator;
 
-    private Collectors$$Lambda$61(Function classifier, Supplier factory, BiConsumer downstreamAccumulator) {
+    private GroupingByAccumulator(Function classifier, Supplier factory, BiConsumer downstreamAccumulator) {
         this.classifier = classifier;
         this.factory = factory;
         this.downstreamAccumulator = downstreamAccumulator;
     }
 
     private static BiConsumer make(Function classifier, Supplier factory, BiConsumer downstreamAccumulator) {
-        return new Collectors$$Lambda$61(classifier, factory, downstreamAccumulator);
+        return new GroupingByAccumulator(classifier, factory, downstreamAccumulator);
     }
 
     @Override
@@ -34,7 +34,7 @@ final class Collectors$$Lambda$61 implements BiConsumer {
     }
 
     public static BiConsumer lambdaFactory$(Function classifier, Supplier factory, BiConsumer downstreamAccumulator) {
-        return new Collectors$$Lambda$61(classifier, factory, downstreamAccumulator);
+        return new GroupingByAccumulator(classifier, factory, downstreamAccumulator);
     }
 
 }

@@ -7,11 +7,11 @@ import java8.util.function.Supplier;
  * Supplier of fresh IntSummaryStatistics per call; stateless and shared, so each segment gets its
  * own statistics.
  */
-final class Collectors$$Lambda$78 implements Supplier {
+final class IntSummaryStatisticsSupplier implements Supplier {
 
-    private static final Collectors$$Lambda$78 instance = new Collectors$$Lambda$78();
+    private static final IntSummaryStatisticsSupplier instance = new IntSummaryStatisticsSupplier();
 
-    private Collectors$$Lambda$78() {
+    private IntSummaryStatisticsSupplier() {
     }
 
     @Override

@@ -6,16 +6,16 @@ import java8.util.function.Supplier;
  * Supplier for partitioningBy; captures the downstream collector so each new Partition gets its
  * own containers.
  */
-final class Collectors$$Lambda$70 implements Supplier {
+final class PartitioningBySupplier implements Supplier {
 
     private final Collector downstream;
 
-    private Collectors$$Lambda$70(Collector downstream) {
+    private PartitioningBySupplier(Collector downstream) {
         this.downstream = downstream;
     }
 
     private static Supplier make(Collector downstream) {
-        return new Collectors$$Lambda$70(downstream);
+        return new PartitioningBySupplier(downstream);
     }
 
     @Override
@@ -25,7 +25,7 @@ final class Collectors$$Lambda$70 implements Supplier {
     }
 
     public static Supplier lambdaFactory$(Collector downstream) {
-        return new Collectors$$Lambda$70(downstream);
+        return new PartitioningBySupplier(downstream);
     }
 
 }

@@ -10,20 +10,20 @@ import java8.util.function.Function;
  * Accumulator for toMap; captures the key mapper, the value mapper and the merge function, which
  * settles duplicate keys.
  */
-final class Collectors$$Lambda$74 implements BiConsumer {
+final class ToMapAccumulator implements BiConsumer {
 
     private final Function keyMapper;
     private final Function valueMapper;
     private final BinaryOperator mergeFunction;
 
-    private Collectors$$Lambda$74(Function keyMapper, Function valueMapper, BinaryOperator mergeFunction) {
+    private ToMapAccumulator(Function keyMapper, Function valueMapper, BinaryOperator mergeFunction) {
         this.keyMapper = keyMapper;
         this.valueMapper = valueMapper;
         this.mergeFunction = mergeFunction;
     }
 
     private static BiConsumer make(Function keyMapper, Function valueMapper, BinaryOperator mergeFunction) {
-        return new Collectors$$Lambda$74(keyMapper, valueMapper, mergeFunction);
+        return new ToMapAccumulator(keyMapper, valueMapper, mergeFunction);
     }
 
     @Override
@@ -34,7 +34,7 @@ final class Collectors$$Lambda$74 implements BiConsumer {
     }
 
     public static BiConsumer lambdaFactory$(Function keyMapper, Function valueMapper, BinaryOperator mergeFunction) {
-        return new Collectors$$Lambda$74(keyMapper, valueMapper, mergeFunction);
+        return new ToMapAccumulator(keyMapper, valueMapper, mergeFunction);
     }
 
 }

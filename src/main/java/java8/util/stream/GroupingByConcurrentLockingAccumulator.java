@@ -7,22 +7,23 @@ import java8.util.function.Function;
 import java8.util.function.Supplier;
 
 /**
- * Accumulator for groupingByConcurrent, same captures as its sibling but delegating to helper 111.
+ * Accumulator for groupingByConcurrent with a downstream that is not CONCURRENT: the same captures as
+ * GroupingByConcurrentAccumulator, but each container is accumulated under its own lock.
  */
-final class Collectors$$Lambda$66 implements BiConsumer {
+final class GroupingByConcurrentLockingAccumulator implements BiConsumer {
 
     private final Function classifier;
     private final Supplier factory;
     private final BiConsumer downstreamAccumulator;
 
-    private Collectors$$Lambda$66(Function classifier, Supplier factory, BiConsumer downstreamAccumulator) {
+    private GroupingByConcurrentLockingAccumulator(Function classifier, Supplier factory, BiConsumer downstreamAccumulator) {
         this.classifier = classifier;
         this.factory = factory;
         this.downstreamAccumulator = downstreamAccumulator;
     }
 
     private static BiConsumer make(Function classifier, Supplier factory, BiConsumer downstreamAccumulator) {
-        return new Collectors$$Lambda$66(classifier, factory, downstreamAccumulator);
+        return new GroupingByConcurrentLockingAccumulator(classifier, factory, downstreamAccumulator);
     }
 
     @Override
@@ -32,7 +33,7 @@ final class Collectors$$Lambda$66 implements BiConsumer {
     }
 
     public static BiConsumer lambdaFactory$(Function classifier, Supplier factory, BiConsumer downstreamAccumulator) {
-        return new Collectors$$Lambda$66(classifier, factory, downstreamAccumulator);
+        return new GroupingByConcurrentLockingAccumulator(classifier, factory, downstreamAccumulator);
     }
 
 }

@@ -10,20 +10,20 @@ import java8.util.function.Supplier;
  * Accumulator for groupingByConcurrent; captures the classifier, the downstream factory and the
  * downstream accumulator, and routes elements into a ConcurrentMap.
  */
-final class Collectors$$Lambda$65 implements BiConsumer {
+final class GroupingByConcurrentAccumulator implements BiConsumer {
 
     private final Function classifier;
     private final Supplier factory;
     private final BiConsumer downstreamAccumulator;
 
-    private Collectors$$Lambda$65(Function classifier, Supplier factory, BiConsumer downstreamAccumulator) {
+    private GroupingByConcurrentAccumulator(Function classifier, Supplier factory, BiConsumer downstreamAccumulator) {
         this.classifier = classifier;
         this.factory = factory;
         this.downstreamAccumulator = downstreamAccumulator;
     }
 
     private static BiConsumer make(Function classifier, Supplier factory, BiConsumer downstreamAccumulator) {
-        return new Collectors$$Lambda$65(classifier, factory, downstreamAccumulator);
+        return new GroupingByConcurrentAccumulator(classifier, factory, downstreamAccumulator);
     }
 
     @Override
@@ -33,7 +33,7 @@ final class Collectors$$Lambda$65 implements BiConsumer {
     }
 
     public static BiConsumer lambdaFactory$(Function classifier, Supplier factory, BiConsumer downstreamAccumulator) {
-        return new Collectors$$Lambda$65(classifier, factory, downstreamAccumulator);
+        return new GroupingByConcurrentAccumulator(classifier, factory, downstreamAccumulator);
     }
 
 }

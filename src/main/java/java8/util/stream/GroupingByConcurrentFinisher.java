@@ -8,16 +8,16 @@ import java8.util.function.Function;
  * Finisher for groupingByConcurrent; captures the downstream finisher and applies it to the
  * ConcurrentMap.
  */
-final class Collectors$$Lambda$67 implements Function {
+final class GroupingByConcurrentFinisher implements Function {
 
     private final Function downstreamFinisher;
 
-    private Collectors$$Lambda$67(Function downstreamFinisher) {
+    private GroupingByConcurrentFinisher(Function downstreamFinisher) {
         this.downstreamFinisher = downstreamFinisher;
     }
 
     private static Function make(Function downstreamFinisher) {
-        return new Collectors$$Lambda$67(downstreamFinisher);
+        return new GroupingByConcurrentFinisher(downstreamFinisher);
     }
 
     @Override
@@ -27,7 +27,7 @@ final class Collectors$$Lambda$67 implements Function {
     }
 
     public static Function lambdaFactory$(Function downstreamFinisher) {
-        return new Collectors$$Lambda$67(downstreamFinisher);
+        return new GroupingByConcurrentFinisher(downstreamFinisher);
     }
 
 }

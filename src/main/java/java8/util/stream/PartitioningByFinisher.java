@@ -6,16 +6,16 @@ import java8.util.function.Function;
  * Finisher for partitioningBy; captures the downstream collector to finish each side of the
  * Partition.
  */
-final class Collectors$$Lambda$71 implements Function {
+final class PartitioningByFinisher implements Function {
 
     private final Collector downstream;
 
-    private Collectors$$Lambda$71(Collector downstream) {
+    private PartitioningByFinisher(Collector downstream) {
         this.downstream = downstream;
     }
 
     private static Function make(Collector downstream) {
-        return new Collectors$$Lambda$71(downstream);
+        return new PartitioningByFinisher(downstream);
     }
 
     @Override
@@ -25,7 +25,7 @@ final class Collectors$$Lambda$71 implements Function {
     }
 
     public static Function lambdaFactory$(Collector downstream) {
-        return new Collectors$$Lambda$71(downstream);
+        return new PartitioningByFinisher(downstream);
     }
 
 }

@@ -7,16 +7,16 @@ import java8.util.function.Function;
 /**
  * Finisher for groupingBy; captures the downstream finisher and applies it to the grouped map.
  */
-final class Collectors$$Lambda$62 implements Function {
+final class GroupingByFinisher implements Function {
 
     private final Function downstreamFinisher;
 
-    private Collectors$$Lambda$62(Function downstreamFinisher) {
+    private GroupingByFinisher(Function downstreamFinisher) {
         this.downstreamFinisher = downstreamFinisher;
     }
 
     private static Function make(Function downstreamFinisher) {
-        return new Collectors$$Lambda$62(downstreamFinisher);
+        return new GroupingByFinisher(downstreamFinisher);
     }
 
     @Override
@@ -26,7 +26,7 @@ final class Collectors$$Lambda$62 implements Function {
     }
 
     public static Function lambdaFactory$(Function downstreamFinisher) {
-        return new Collectors$$Lambda$62(downstreamFinisher);
+        return new GroupingByFinisher(downstreamFinisher);
     }
 
 }

@@ -10,20 +10,20 @@ import java8.util.function.Function;
  * Accumulator for toConcurrentMap; captures the key mapper, the value mapper and the merge
  * function used for duplicate keys.
  */
-final class Collectors$$Lambda$77 implements BiConsumer {
+final class ToConcurrentMapAccumulator implements BiConsumer {
 
     private final Function keyMapper;
     private final Function valueMapper;
     private final BinaryOperator mergeFunction;
 
-    private Collectors$$Lambda$77(Function keyMapper, Function valueMapper, BinaryOperator mergeFunction) {
+    private ToConcurrentMapAccumulator(Function keyMapper, Function valueMapper, BinaryOperator mergeFunction) {
         this.keyMapper = keyMapper;
         this.valueMapper = valueMapper;
         this.mergeFunction = mergeFunction;
     }
 
     private static BiConsumer make(Function keyMapper, Function valueMapper, BinaryOperator mergeFunction) {
-        return new Collectors$$Lambda$77(keyMapper, valueMapper, mergeFunction);
+        return new ToConcurrentMapAccumulator(keyMapper, valueMapper, mergeFunction);
     }
 
     @Override
@@ -34,7 +34,7 @@ final class Collectors$$Lambda$77 implements BiConsumer {
     }
 
     public static BiConsumer lambdaFactory$(Function keyMapper, Function valueMapper, BinaryOperator mergeFunction) {
-        return new Collectors$$Lambda$77(keyMapper, valueMapper, mergeFunction);
+        return new ToConcurrentMapAccumulator(keyMapper, valueMapper, mergeFunction);
     }
 
 }
