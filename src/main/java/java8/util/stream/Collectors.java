@@ -159,7 +159,7 @@ public final class Collectors {
 
     public static <T, K, A, D> Collector<T, ?, Map<K, D>> groupingBy(Function<? super T, ? extends K> classifier,
             Collector<? super T, A, D> downstream) {
-        return groupingBy(classifier, Collectors$$Lambda$60.lambdaFactory$(), downstream);
+        return groupingBy(classifier, HashMapSupplier.lambdaFactory$(), downstream);
     }
 
     public static <T, K, D, A, M extends Map<K, D>> Collector<T, ?, M> groupingBy(
@@ -176,12 +176,12 @@ public final class Collectors {
 
     public static <T, K> Collector<T, ?, ConcurrentMap<K, List<T>>> groupingByConcurrent(
             Function<? super T, ? extends K> classifier) {
-        return groupingByConcurrent(classifier, Collectors$$Lambda$63.lambdaFactory$(), Collectors.<T>toList());
+        return groupingByConcurrent(classifier, ConcurrentHashMapSupplier.lambdaFactory$(), Collectors.<T>toList());
     }
 
     public static <T, K, A, D> Collector<T, ?, ConcurrentMap<K, D>> groupingByConcurrent(
             Function<? super T, ? extends K> classifier, Collector<? super T, A, D> downstream) {
-        return groupingByConcurrent(classifier, Collectors$$Lambda$64.lambdaFactory$(), downstream);
+        return groupingByConcurrent(classifier, ConcurrentHashMapSupplier.lambdaFactory$(), downstream);
     }
 
     /**
@@ -231,14 +231,14 @@ public final class Collectors {
      */
     public static <T, K, U> Collector<T, ?, Map<K, U>> toMap(Function<? super T, ? extends K> keyMapper,
             Function<? super T, ? extends U> valueMapper) {
-        return new CollectorImpl(Collectors$$Lambda$72.lambdaFactory$(),
+        return new CollectorImpl(HashMapSupplier.lambdaFactory$(),
                 UniqKeysMapAccumulator.lambdaFactory$(keyMapper, valueMapper), UniqKeysMapMerger.lambdaFactory$(),
                 IdentityFinisher.lambdaFactory$(), ID_FINISH);
     }
 
     public static <T, K, U> Collector<T, ?, Map<K, U>> toMap(Function<? super T, ? extends K> keyMapper,
             Function<? super T, ? extends U> valueMapper, BinaryOperator<U> mergeFunction) {
-        return toMap(keyMapper, valueMapper, mergeFunction, Collectors$$Lambda$73.lambdaFactory$());
+        return toMap(keyMapper, valueMapper, mergeFunction, HashMapSupplier.lambdaFactory$());
     }
 
     public static <T, K, U, M extends Map<K, U>> Collector<T, ?, M> toMap(Function<? super T, ? extends K> keyMapper,
@@ -252,7 +252,7 @@ public final class Collectors {
      */
     public static <T, K, U> Collector<T, ?, ConcurrentMap<K, U>> toConcurrentMap(
             Function<? super T, ? extends K> keyMapper, Function<? super T, ? extends U> valueMapper) {
-        return new CollectorImpl(Collectors$$Lambda$75.lambdaFactory$(),
+        return new CollectorImpl(ConcurrentHashMapSupplier.lambdaFactory$(),
                 UniqKeysMapAccumulator.lambdaFactory$(keyMapper, valueMapper), UniqKeysMapMerger.lambdaFactory$(),
                 IdentityFinisher.lambdaFactory$(), CONCURRENT_ID_FINISH);
     }
@@ -260,7 +260,7 @@ public final class Collectors {
     public static <T, K, U> Collector<T, ?, ConcurrentMap<K, U>> toConcurrentMap(
             Function<? super T, ? extends K> keyMapper, Function<? super T, ? extends U> valueMapper,
             BinaryOperator<U> mergeFunction) {
-        return toConcurrentMap(keyMapper, valueMapper, mergeFunction, Collectors$$Lambda$76.lambdaFactory$());
+        return toConcurrentMap(keyMapper, valueMapper, mergeFunction, ConcurrentHashMapSupplier.lambdaFactory$());
     }
 
     public static <T, K, U, M extends ConcurrentMap<K, U>> Collector<T, ?, M> toConcurrentMap(

@@ -7,11 +7,11 @@ import java8.util.function.Supplier;
 /**
  * Supplier of a fresh ConcurrentHashMap per call; stateless and shared.
  */
-final class Collectors$$Lambda$63 implements Supplier {
+final class ConcurrentHashMapSupplier implements Supplier {
 
-    private static final Collectors$$Lambda$63 instance = new Collectors$$Lambda$63();
+    private static final ConcurrentHashMapSupplier instance = new ConcurrentHashMapSupplier();
 
-    private Collectors$$Lambda$63() {
+    private ConcurrentHashMapSupplier() {
     }
 
     @Override

@@ -7,11 +7,11 @@ import java8.util.function.Supplier;
 /**
  * Supplier of a fresh HashMap per call; stateless, so one instance is shared.
  */
-final class Collectors$$Lambda$60 implements Supplier {
+final class HashMapSupplier implements Supplier {
 
-    private static final Collectors$$Lambda$60 instance = new Collectors$$Lambda$60();
+    private static final HashMapSupplier instance = new HashMapSupplier();
 
-    private Collectors$$Lambda$60() {
+    private HashMapSupplier() {
     }
 
     @Override
