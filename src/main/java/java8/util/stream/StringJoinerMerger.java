@@ -15,8 +15,7 @@ final class StringJoinerMerger implements BinaryOperator {
 
     @Override
     public Object apply(Object a, Object b) {
-        StringJoiner one = (StringJoiner) a;
-        return one.merge((StringJoiner) b);
+        return ((StringJoiner) a).merge((StringJoiner) b);
     }
 
     public static BinaryOperator lambdaFactory$() {
